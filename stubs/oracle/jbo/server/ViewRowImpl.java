@@ -1,5 +1,6 @@
 // Stand-in for the ADF BC runtime (see README): a row of a view object. Each attribute is a view link
-// or view accessor that the definition names, an attribute of the row's entity, or a value of its own.
+// or view accessor that the definition names (its rows kept with the row once read), an attribute of
+// the row's entity, or a value of its own.
 package oracle.jbo.server;
 
 import java.util.List;
@@ -27,7 +28,10 @@ public class ViewRowImpl extends RowImpl {
         String name = vo.names.get(index);
         String accessor = vo.definition.getProperty(name);
         if (accessor != null) {
-            return vo.accessor(this, accessor);
+            if (values[index] == null) {
+                values[index] = vo.accessor(this, accessor);
+            }
+            return values[index];
         }
         int attr = entity == null ? -1 : entity.def.names.indexOf(name);
         return attr < 0 ? values[index] : entity.getAttributeInternal(attr);

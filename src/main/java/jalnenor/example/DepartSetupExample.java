@@ -40,24 +40,22 @@ public class DepartSetupExample {
             s.executeUpdate("INSERT INTO USR VALUES (1, 'Administrator')");
         }
 
+        am.setBindVarOnPageLoad();
         ViewObjectImpl departments = am.getAppDeptVO1();
-        departments.setNamedWhereClauseParam("bindcldid", "C1");
-        departments.setNamedWhereClauseParam("bindslocid", 1);
-        departments.setNamedWhereClauseParam("bindhoorgid", "HO1");
         for (int i = 0; i < names.length; i++) {
             Row department = departments.createRow();
             departments.insertRow(department);
-            department.setAttribute("DeptId", String.valueOf(i + 1));
+            am.getDepartId();
             department.setAttribute("DeptNm", names[i]);
             department.setAttribute("ValidStrtDt", new Timestamp(System.currentTimeMillis()));
             // The first department is the parent of the others.
-            department.setAttribute("DeptPid", i == 0 ? "" : "1");
+            department.setAttribute("DeptPid", i == 0 ? "" : am.parentdepart(names[0]));
             RowIterator links = ((AppDeptVORowImpl) department).getOrgDept();
             Row link = links.createRow();
             links.insertRow(link);
             link.setAttribute("OrgId", "1");
+            am.getTransaction().commit();
         }
-        am.getTransaction().commit();
 
         departments.executeQuery();
         while (departments.hasNext()) {

@@ -7,41 +7,20 @@ import static org.junit.Assert.fail;
 
 import jalnenor.model.entities.AppDeptEOImpl;
 import jalnenor.model.entities.OrgDeptEOImpl;
-import jalnenor.model.modules.HcmDepartSetupAMImpl;
 import jalnenor.model.views.AppDeptVORowImpl;
 import jalnenor.model.views.OrgDeptVORowImpl;
 
 import oracle.jbo.Row;
-import oracle.jbo.RowIterator;
 import oracle.jbo.server.DBTransaction;
-import oracle.jbo.server.ViewObjectImpl;
 
 import org.junit.Test;
 
 public class DepartmentJobsTest extends ModuleTest {
-    private ViewObjectImpl departmentsOf(HcmDepartSetupAMImpl module) {
-        ViewObjectImpl departments = module.getAppDeptVO1();
-        departments.setNamedWhereClauseParam("bindcldid", cldId);
-        departments.setNamedWhereClauseParam("bindslocid", 1);
-        departments.setNamedWhereClauseParam("bindhoorgid", "HO" + cldId);
-        departments.executeQuery();
-        return departments;
-    }
-
-    private OrgDeptVORowImpl link(AppDeptVORowImpl department, String orgId) {
-        RowIterator links = department.getOrgDept();
-        OrgDeptVORowImpl link = (OrgDeptVORowImpl) links.createRow();
-        links.insertRow(link);
-        link.setAttribute("OrgId", orgId);
-        return link;
-    }
-
     @Test
     public void startCreatesTheModuleOnTheSchema() {
         assertEquals(0, departmentsOf(am).getRowCount());
-        am.getLovOrg1().setNamedWhereClauseParam("bindhoorgid", "HO" + cldId);
-        am.getLovOrg1().executeQuery();
         assertEquals(0, am.getLovOrg1().getRowCount());
+        assertEquals(0, am.getLovParentNam1().getRowCount());
     }
 
     @Test

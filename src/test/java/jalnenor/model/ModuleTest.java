@@ -4,12 +4,14 @@ import jalnenor.host.PageFlowScope;
 import jalnenor.model.entities.AppDeptEOImpl;
 import jalnenor.model.modules.HcmDepartSetupAMImpl;
 import jalnenor.model.views.AppDeptVORowImpl;
+import jalnenor.model.views.OrgDeptVORowImpl;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.util.Map;
 
+import oracle.jbo.RowIterator;
 import oracle.jbo.client.Configuration;
 import oracle.jbo.domain.Timestamp;
 import oracle.jbo.server.ApplicationModuleImpl;
@@ -55,8 +57,22 @@ public abstract class ModuleTest {
         departments.insertRow(row);
         row.setAttribute("DeptId", deptId);
         row.setAttribute("DeptNm", name);
-        row.setAttribute("ValidStrtDt", new Timestamp(1000L * deptId.hashCode()));
+        row.setAttribute("ValidStrtDt", new Timestamp(0));
         return row;
+    }
+
+    /** The departments of the scope, as the page loads them. */
+    static ViewObjectImpl departmentsOf(HcmDepartSetupAMImpl module) {
+        module.setBindVarOnPageLoad();
+        return module.getAppDeptVO1();
+    }
+
+    static OrgDeptVORowImpl link(AppDeptVORowImpl department, String orgId) {
+        RowIterator links = department.getOrgDept();
+        OrgDeptVORowImpl link = (OrgDeptVORowImpl) links.createRow();
+        links.insertRow(link);
+        link.setAttribute("OrgId", orgId);
+        return link;
     }
 
     /** The department as another module reads it from the database, null when it isn't there. */
