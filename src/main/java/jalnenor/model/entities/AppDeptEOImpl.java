@@ -439,9 +439,8 @@ public class AppDeptEOImpl extends EntityImpl
    * @param e the entity event, which can also be used to access the transaction
    */
   protected void doDML(int operation, TransactionEvent e) {
-    // 2 is the update operation (EntityImpl.DML_UPDATE). Inserts and deletes leave UsrIdMod and
-    // UsrIdModDt untouched.
-    if (operation==2) {
+    // Inserts and deletes leave UsrIdMod and UsrIdModDt untouched.
+    if (operation==DML_UPDATE) {
       // These are set before super.doDML, so the new values are part of the posted update.
       this.setUsrIdMod(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString()));
       this.setUsrIdModDt(new Timestamp(System.currentTimeMillis()));

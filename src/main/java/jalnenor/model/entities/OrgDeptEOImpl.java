@@ -373,9 +373,8 @@ public class OrgDeptEOImpl extends EntityImpl
    * @param e the entity event, which can also be used to access the transaction
    */
   protected void doDML(int operation, TransactionEvent e) {
-    // 2 is the update operation (EntityImpl.DML_UPDATE). Only updates refresh UsrIdMod and
-    // UsrIdModDt.
-    if (operation==2) {
+    // Only updates refresh UsrIdMod and UsrIdModDt.
+    if (operation==DML_UPDATE) {
       // These are set before super.doDML so the update that is posted carries them.
       this.setUsrIdMod(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString()));
       this.setUsrIdModDt(new Timestamp(System.currentTimeMillis()));
