@@ -403,16 +403,16 @@ public class AppDeptEOImpl extends EntityImpl
     // Each value is read from pageFlowScope through resolvEl. A missing entry fails inside
     // resolvEl, and a non-numeric user id makes parseInt throw NumberFormatException, so no row is
     // created.
-    this.setUsrIdCreate(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString()));
+    this.setUsrIdCreate(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}")));
     // The creation time comes from the server clock when the row is created, not when it is
     // committed.
     this.setUsrIdCreateDt(new Timestamp(System.currentTimeMillis()));
     // CldId, SlocId and HoOrgId are filled from the flow scope before super.create runs.
-    this.setCldId(resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString());
+    this.setCldId(resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}"));
     // A service location that isn't a whole number within int range throws NumberFormatException
     // here.
-    this.setSlocId(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}").toString()));
-    this.setHoOrgId(resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}").toString());
+    this.setSlocId(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_SERV_LOC}")));
+    this.setHoOrgId(resolvEl("#{pageFlowScope.GLBL_HO_ORG_ID}"));
     super.create(attributeList);
   }
 
@@ -442,7 +442,7 @@ public class AppDeptEOImpl extends EntityImpl
     // Inserts and deletes leave UsrIdMod and UsrIdModDt untouched.
     if (operation==DML_UPDATE) {
       // These are set before super.doDML, so the new values are part of the posted update.
-      this.setUsrIdMod(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString()));
+      this.setUsrIdMod(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}")));
       this.setUsrIdModDt(new Timestamp(System.currentTimeMillis()));
     }
     super.doDML(operation,e);
@@ -460,7 +460,6 @@ public class AppDeptEOImpl extends EntityImpl
     ValueExpression valueExp = elFactory.createValueExpression(elContext,data,Object.class);
     // An expression that resolves to null fails on toString. Any non-null value, whatever its
     // type, comes back as its string form.
-    String msg = valueExp.getValue(elContext).toString();
-    return msg;
+    return valueExp.getValue(elContext).toString();
   }
 }

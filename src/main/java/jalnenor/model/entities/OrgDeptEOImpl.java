@@ -343,7 +343,7 @@ public class OrgDeptEOImpl extends EntityImpl
   protected void create(AttributeList attributeList) {
     // The user id comes from pageFlowScope. A missing entry fails in resolvEl, and a non-numeric
     // value makes parseInt throw NumberFormatException, so the row isn't created.
-    this.setUsrIdCreate(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString()));
+    this.setUsrIdCreate(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}")));
     // This stamps the server time at row creation, not at commit.
     this.setUsrIdCreateDt(new Timestamp(System.currentTimeMillis()));
     // Unlike AppDeptEOImpl, CldId, SlocId and HoOrgId are not filled here.
@@ -376,7 +376,7 @@ public class OrgDeptEOImpl extends EntityImpl
     // Only updates refresh UsrIdMod and UsrIdModDt.
     if (operation==DML_UPDATE) {
       // These are set before super.doDML so the update that is posted carries them.
-      this.setUsrIdMod(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}").toString()));
+      this.setUsrIdMod(Integer.parseInt(resolvEl("#{pageFlowScope.GLBL_APP_USR}")));
       this.setUsrIdModDt(new Timestamp(System.currentTimeMillis()));
     }
     super.doDML(operation,e);
@@ -394,7 +394,6 @@ public class OrgDeptEOImpl extends EntityImpl
     ValueExpression valueExp = elFactory.createValueExpression(elContext,data,Object.class);
     // A null result fails on toString. Other values are returned as their string form whatever
     // their type.
-    String msg = valueExp.getValue(elContext).toString();
-    return msg;
+    return valueExp.getValue(elContext).toString();
   }
 }
